@@ -1,0 +1,63 @@
+package com.miranda.icontrol.beans;
+
+import java.rmi.RemoteException;
+import java.util.List;
+
+import javax.swing.BorderFactory;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JComboBox;
+
+/**
+ * Stand-in for the panel framework: the choices that the key's info lists, the card's value selected. A choice
+ * the user makes is sent to the key, as its text when setSendString(true), else as its index.
+ */
+public class MTComboBox extends MTBean {
+	private static final long serialVersionUID = 1L;
+
+	private final JComboBox<Object> combo;
+	private boolean sendString;
+	private boolean updating;
+
+	public MTComboBox(String key, String info) {
+		this(key, info, new JComboBox<>());
+	}
+
+	private MTComboBox(String key, String info, JComboBox<Object> combo) {
+		super(key, info, combo);
+		this.combo = combo;
+		combo.addActionListener(e -> send());
+	}
+
+	private void send() {
+		if (updating || proxy == null) {
+			return;
+		}
+		try {
+			proxy.setParameter(key, "SET", sendString ? String.valueOf(combo.getSelectedItem()) : combo.getSelectedIndex());
+		} catch (RemoteException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	@Override
+	public void newInfo(String key, Object info) {
+		updating = true;
+		combo.setModel(new DefaultComboBoxModel<>(((List<?>) info).toArray()));
+		updating = false;
+	}
+
+	@Override
+	public void newVal(String key, Object value) {
+		updating = true;
+		combo.setSelectedItem(value);
+		updating = false;
+	}
+
+	public void setSendString(boolean sendString) {
+		this.sendString = sendString;
+	}
+
+	public void setFramed(boolean framed) {
+		combo.setBorder(framed ? BorderFactory.createEtchedBorder() : null);
+	}
+}
