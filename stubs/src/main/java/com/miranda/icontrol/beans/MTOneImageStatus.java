@@ -28,7 +28,7 @@ public class MTOneImageStatus extends MTBean {
 	public void newVal(String key, Object newValue) {
 		value = String.valueOf(newValue);
 		label.setIcon(ImageStore.getInstance().getImage(value));
-		label.setToolTipText(value);
+		setToolTipText(value);
 		label.setText(showImageOnly ? null : value);
 	}
 
