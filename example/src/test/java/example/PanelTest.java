@@ -13,6 +13,10 @@ import com.gv.card.service.densite.KMXXX.internal.ui.InputStatusPanel;
 import com.gv.card.service.densite.KMXXX.internal.ui.NetworkSettingsPanel;
 import com.gv.card.service.densite.KMXXX.internal.ui.OutputConfigPanel;
 import com.gv.card.service.densite.KMXXX.ui.KMXXX;
+import com.gv.card.service.features.cardoptions.ui.CardOptionsFeatureUI;
+import com.gv.card.service.features.healthmonitoring.common.HealthMonitoringConstants;
+import com.miranda.densite.ui.widgets.Dashboard;
+import com.miranda.densite.ui.widgets.DashboardStatusItem;
 import com.miranda.icontrol.beans.MTLabel;
 import com.miranda.icontrol.beans.MTOneImageStatus;
 import com.miranda.icontrol.beans.ProxyProcessorListener;
@@ -155,6 +159,37 @@ public class PanelTest {
 		assertRoleShows(true, true);
 	}
 
+	@Test
+	public void optionsShowTheCardsStatusAndSendTheKeyTyped() {
+		CardOptionsFeatureUI options = find(panel, CardOptionsFeatureUI.class).get(0);
+		List<JPanel> rows = find(options, JPanel.class).stream().filter(row -> row.getParent() == options).collect(Collectors.toList());
+		assertEquals(Arrays.asList("Additional heads activation", "CC/Subtitling and XDS data license", "Dolby-E metadata license",
+				"Loudness monitoring license", "Display rotation license", "SCTE 104 extraction license", "High Dynamic Range license"),
+				rows.stream().map(row -> ((TitledBorder) row.getBorder()).getTitle()).collect(Collectors.toList()));
+		assertTrue(texts(find(rows.get(0), JLabel.class)).containsAll(Arrays.asList("Outputs - KMX-3921-OPT-OP2",
+				"<html>KMX-3921-OPT-OP2 is a software option that enables additional heads on the  KMX-3921. Without this option,"
+						+ " only head 1 is functional.</html>",
+				"Additional heads option is activated")));
+		JPanel hdr = rows.get(6);
+		assertTrue(texts(find(hdr, JLabel.class)).contains("<html>KMX-3921-OPT-HDR is a software option that enables conversions"
+				+ " between HDR and conventional (Rec. 709, Rec.601) signal formats on the KMX-3921.</html>"));
+
+		find(hdr, JTextField.class).get(0).setText("HDR-KEY-1234");
+		button(hdr, "Activate").doClick();
+		assertEquals("HDR-KEY-1234", card.getValue(KMXXXConstants.OPTION_KEY[8].name()));
+		assertTrue(texts(find(hdr, JLabel.class)).contains("HDR support option is not activated"));
+	}
+
+	@Test
+	public void dashboardShowsTheStateTheCardReports() {
+		List<DashboardStatusItem> items = find(panel, DashboardStatusItem.class);
+		assertEquals(Arrays.asList("OK", "OK", "WARNING"),
+				items.stream().map(DashboardStatusItem::getToolTipText).collect(Collectors.toList()));
+
+		card.setParameter(HealthMonitoringConstants.DASHBOARD.name(), "SET", "ERROR");
+		assertEquals("ERROR", items.get(2).getToolTipText());
+	}
+
 	private void setRole(String role) {
 		card.setParameter(KMXXXConstants.CARD_ROLE.name(), "SET", role);
 	}
@@ -195,7 +230,7 @@ public class PanelTest {
 
 	/** The title beside the dashboard. */
 	private String title() {
-		return texts(find(find(panel, com.miranda.densite.ui.widgets.Dashboard.class).get(0).getParent(), JLabel.class)).get(0);
+		return texts(find(find(panel, Dashboard.class).get(0).getParent(), JLabel.class)).get(0);
 	}
 
 	static List<String> texts(List<? extends Component> components) {

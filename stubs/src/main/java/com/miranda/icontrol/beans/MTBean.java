@@ -10,18 +10,18 @@ import javax.swing.JPanel;
  * Stand-in for the panel framework: base of the beans that insertItem makes, each bound to one key: a
  * description beside the component that shows the key's value.
  */
-abstract class MTBean extends JPanel implements ProxyConsumer, ProxyProcessorListener {
+abstract class MTBean<C extends JComponent> extends JPanel implements ProxyConsumer, ProxyProcessorListener {
 	private static final long serialVersionUID = 1L;
 
 	protected final String key;
 	protected final JLabel description = new JLabel();
-	private final JComponent valueComponent;
+	protected final C value;
 	private final GenericProxyProcessor processor;
 	protected PanelProxy proxy;
 
-	MTBean(String key, String info, JComponent valueComponent) {
+	MTBean(String key, String info, C value) {
 		this.key = key;
-		this.valueComponent = valueComponent;
+		this.value = value;
 		this.processor = new GenericProxyProcessor(key, info, this);
 		setCellsForComponents(0, 1);
 	}
@@ -40,6 +40,6 @@ abstract class MTBean extends JPanel implements ProxyConsumer, ProxyProcessorLis
 		removeAll();
 		setLayout(new MTGridLayout(1, descriptionCells + valueCells));
 		add(description, new MTGridLayoutConstraint(0, 0, 1, descriptionCells));
-		add(valueComponent, new MTGridLayoutConstraint(0, descriptionCells, 1, valueCells));
+		add(value, new MTGridLayoutConstraint(0, descriptionCells, 1, valueCells));
 	}
 }

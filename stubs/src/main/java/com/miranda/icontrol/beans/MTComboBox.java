@@ -11,21 +11,15 @@ import javax.swing.JComboBox;
  * Stand-in for the panel framework: the choices that the key's info lists, the card's value selected. A choice
  * the user makes is sent to the key, as its text when setSendString(true), else as its index.
  */
-public class MTComboBox extends MTBean {
+public class MTComboBox extends MTBean<JComboBox<Object>> {
 	private static final long serialVersionUID = 1L;
 
-	private final JComboBox<Object> combo;
 	private boolean sendString;
 	private boolean updating;
 
 	public MTComboBox(String key, String info) {
-		this(key, info, new JComboBox<>());
-	}
-
-	private MTComboBox(String key, String info, JComboBox<Object> combo) {
-		super(key, info, combo);
-		this.combo = combo;
-		combo.addActionListener(e -> send());
+		super(key, info, new JComboBox<>());
+		value.addActionListener(e -> send());
 	}
 
 	private void send() {
@@ -33,7 +27,7 @@ public class MTComboBox extends MTBean {
 			return;
 		}
 		try {
-			proxy.setParameter(key, "SET", sendString ? String.valueOf(combo.getSelectedItem()) : combo.getSelectedIndex());
+			proxy.setParameter(key, "SET", sendString ? String.valueOf(value.getSelectedItem()) : value.getSelectedIndex());
 		} catch (RemoteException ex) {
 			throw new IllegalStateException(ex);
 		}
@@ -42,14 +36,14 @@ public class MTComboBox extends MTBean {
 	@Override
 	public void newInfo(String key, Object info) {
 		updating = true;
-		combo.setModel(new DefaultComboBoxModel<>(((List<?>) info).toArray()));
+		value.setModel(new DefaultComboBoxModel<>(((List<?>) info).toArray()));
 		updating = false;
 	}
 
 	@Override
-	public void newVal(String key, Object value) {
+	public void newVal(String key, Object newValue) {
 		updating = true;
-		combo.setSelectedItem(value);
+		value.setSelectedItem(newValue);
 		updating = false;
 	}
 
@@ -58,6 +52,6 @@ public class MTComboBox extends MTBean {
 	}
 
 	public void setFramed(boolean framed) {
-		combo.setBorder(framed ? BorderFactory.createEtchedBorder() : null);
+		value.setBorder(framed ? BorderFactory.createEtchedBorder() : null);
 	}
 }

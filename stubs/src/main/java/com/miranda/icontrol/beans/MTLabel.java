@@ -6,18 +6,11 @@ import java.beans.PropertyVetoException;
 import javax.swing.JLabel;
 
 /** Stand-in for the panel framework: a description and the key's value as text. */
-public class MTLabel extends MTBean {
+public class MTLabel extends MTBean<JLabel> {
 	private static final long serialVersionUID = 1L;
 
-	private final JLabel value;
-
 	public MTLabel(String key, String info) {
-		this(key, info, new JLabel());
-	}
-
-	private MTLabel(String key, String info, JLabel value) {
-		super(key, info, value);
-		this.value = value;
+		super(key, info, new JLabel());
 	}
 
 	@Override

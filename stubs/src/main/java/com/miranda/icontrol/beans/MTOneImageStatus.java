@@ -8,32 +8,26 @@ import javax.swing.JLabel;
  * Stand-in for the panel framework: the image of the key's current value, and the value as text unless only the
  * image is shown. The images are blank placeholders, so the value is also the tooltip.
  */
-public class MTOneImageStatus extends MTBean {
+public class MTOneImageStatus extends MTBean<JLabel> {
 	private static final long serialVersionUID = 1L;
 
-	private final JLabel label;
 	private boolean showImageOnly;
-	private String value;
+	private String text;
 
 	public MTOneImageStatus(String key, String info) {
-		this(key, info, new JLabel());
-	}
-
-	private MTOneImageStatus(String key, String info, JLabel label) {
-		super(key, info, label);
-		this.label = label;
+		super(key, info, new JLabel());
 	}
 
 	@Override
 	public void newVal(String key, Object newValue) {
-		value = String.valueOf(newValue);
-		label.setIcon(ImageStore.getInstance().getImage(value));
-		setToolTipText(value);
-		label.setText(showImageOnly ? null : value);
+		text = String.valueOf(newValue);
+		value.setIcon(ImageStore.getInstance().getImage(text));
+		setToolTipText(text);
+		value.setText(showImageOnly ? null : text);
 	}
 
 	public void setShowImageOnly(boolean showImageOnly) {
 		this.showImageOnly = showImageOnly;
-		label.setText(showImageOnly ? null : value);
+		value.setText(showImageOnly ? null : text);
 	}
 }

@@ -2,6 +2,7 @@ package com.gv.card.service.features.cardoptions.ui;
 
 import com.gv.card.service.features.cardoptions.util.CardOption;
 import com.miranda.icontrol.beans.GenericProxyProcessor;
+import com.miranda.icontrol.beans.MTBeanConstants;
 import com.miranda.icontrol.beans.ProxyProcessorListener;
 import com.miranda.icontrol.panel.MTGenericPanelInterface;
 
@@ -34,13 +35,19 @@ public class CardOptionsFeatureUI extends JPanel {
 	}
 
 	private JPanel createRow(MTGenericPanelInterface owner, CardOption option) {
-		JPanel row = new JPanel(new GridLayout(4, 1));
+		JPanel row = new JPanel(new BorderLayout());
 		row.setBorder(BorderFactory.createTitledBorder(option.getDisplayName()));
-		row.add(new JLabel(option.getShortName() + " - " + option.getOptionName()));
-		row.add(new JLabel("<html>" + option.getOptionName() + option.getDescription() + "</html>"));
+		row.add(new JLabel(option.getShortName() + " - " + option.getOptionName()), BorderLayout.NORTH);
+		JLabel description = new JLabel("<html>" + option.getOptionName() + option.getDescription() + "</html>");
+		description.setFont(MTBeanConstants.fnt10);
+		description.setVerticalAlignment(JLabel.TOP);
+		row.add(description);
+		JPanel statusAndActivation = new JPanel(new BorderLayout());
+		row.add(statusAndActivation, BorderLayout.SOUTH);
 
 		JLabel status = new JLabel(option.getNotActivatedMessage());
-		row.add(status);
+		status.setFont(MTBeanConstants.fnt10);
+		statusAndActivation.add(status);
 		GenericProxyProcessor processor = new GenericProxyProcessor(option.getStatusKey().name(), new ProxyProcessorListener() {
 			@Override
 			public void newVal(String key, Object value) {
@@ -55,7 +62,7 @@ public class CardOptionsFeatureUI extends JPanel {
 		owner.getComponentsList().add(processor);
 
 		JPanel activation = new JPanel(new BorderLayout());
-		JTextField keyField = new JTextField();
+		JTextField keyField = new JTextField(12);
 		JButton activate = new JButton("Activate");
 		activate.addActionListener(e -> {
 			try {
@@ -66,7 +73,7 @@ public class CardOptionsFeatureUI extends JPanel {
 		});
 		activation.add(keyField);
 		activation.add(activate, BorderLayout.EAST);
-		row.add(activation);
+		statusAndActivation.add(activation, BorderLayout.EAST);
 		return row;
 	}
 }
