@@ -42,8 +42,8 @@ import javax.swing.border.TitledBorder;
 import org.junit.Test;
 
 public class PanelTest {
-	protected final StandInCard card;
-	protected final KMXXX panel;
+	private final StandInCard card;
+	private final KMXXX panel;
 
 	public PanelTest() throws Exception {
 		card = StandInCard.load(Paths.get("../stubs/card.txt"));
@@ -216,11 +216,11 @@ public class PanelTest {
 		};
 	}
 
-	protected JToggleButton tab(String text) {
+	private JToggleButton tab(String text) {
 		return (JToggleButton) button(panel, text);
 	}
 
-	protected static AbstractButton button(Container root, String text) {
+	private static AbstractButton button(Container root, String text) {
 		return find(root, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
 	}
 

@@ -18,9 +18,4 @@ public class Key {
 	public String info() {
 		return name + ".info";
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }
