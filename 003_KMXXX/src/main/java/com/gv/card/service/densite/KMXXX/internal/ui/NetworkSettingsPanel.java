@@ -144,7 +144,8 @@ public class NetworkSettingsPanel extends JPanel implements ActionListener {
 
 	private void applyAction() {
 		// If any one field differs, all three are sent from their current text, so the card always
-		// gets a complete set. If none changed, nothing is sent.
+		// gets a complete set; an empty field is sent as an empty list. If none changed, nothing is
+		// sent.
 		if (textChanged(ipTextField, ipString) || textChanged(gatewayTextField, gatewayString) || textChanged(netmaskTextField, netmaskString)) {
 			Map<String, Object> data = new HashMap<String, Object>();
 			data.put(ipAddressKey.name(), getIpAddressAsList(ipTextField.getText()));
@@ -176,7 +177,7 @@ public class NetworkSettingsPanel extends JPanel implements ActionListener {
 	}
 
 	private List<Number> getIpAddressAsList(String ipAsString) {
-		String[] tokens = ipAsString.split("\\.");
+		String[] tokens = ipAsString.isEmpty() ? new String[0] : ipAsString.split("\\.");
 		// conversion
 		List<Number> list = Arrays.stream(tokens).map(Integer::parseInt).collect(Collectors.toList());
 		return list;
