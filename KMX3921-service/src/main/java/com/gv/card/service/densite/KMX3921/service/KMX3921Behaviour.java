@@ -31,7 +31,7 @@ public class KMX3921Behaviour extends KMXXXBehaviour {
 	}
 
 	@Override
-	protected String getManufactoringProcess() {
+	protected String getManufacturingProcess() {
 		return MANUFACTURING_PROCESS;
 	}
 

@@ -60,15 +60,15 @@ public class KMXXXConstants {
 	public static final String ALARM_SYSTEM_GROUP = "alarm syatem group";
 
 	// Critical temperature
-	public static final Key ALARM_CRITICAL_TEMPERATUREE_STATUS = KeyWorker.filter(KMXXXCardFilters.ALARM_STATUS, null).token(KMXXXCardTokens.CRITICAL_TEMPERATUREE_STATUS);
+	public static final Key ALARM_CRITICAL_TEMPERATURE_STATUS = KeyWorker.filter(KMXXXCardFilters.ALARM_STATUS, null).token(KMXXXCardTokens.CRITICAL_TEMPERATUREE_STATUS);
 
 	// Management IP
 	public static final Key ALARM_DUPLICATE_IP_STATUS = KeyWorker.filter(KMXXXCardFilters.ALARM_STATUS, null).token(KMXXXCardTokens.DUPLICATE_IP_STATUS);
-	public static final Key ALARM_CONFING_DUPLICATE_IP = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.DUPLICATE_IP);
+	public static final Key ALARM_CONFIG_DUPLICATE_IP = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.DUPLICATE_IP);
 
 	// Ethernet Link
 	public static final Key ALARM_ETHERNET_LINK = KeyWorker.filter(KMXXXCardFilters.ALARM_STATUS, null).token(KMXXXCardTokens.ETHERNET_LINK_STATUS);
-	public static final Key ALARM_CONFING_ETHERNET_LINK = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.ETHERNET_LINK);
+	public static final Key ALARM_CONFIG_ETHERNET_LINK = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.ETHERNET_LINK);
 
 	// Fan Error
 	public static final Key ALARM_FAN_ERROR = KeyWorker.filter(KMXXXCardFilters.ALARM_STATUS, null).token(KMXXXCardTokens.FAN_ERROR);
@@ -78,7 +78,7 @@ public class KMXXXConstants {
 
 	// Reference presence
 	public static final Key ALARM_REF_PRESENCE_STATUS = KeyWorker.filter(KMXXXCardFilters.ALARM_STATUS, null).token(KMXXXCardTokens.REF_PRESENCE_STATUS);
-	public static final Key ALARM_CONFING_REF_PRESENCE = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.REF_PRESENCE);
+	public static final Key ALARM_CONFIG_REF_PRESENCE = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.REF_PRESENCE);
 
 	// SFP presence
 	public static final Key ALARM_SFP_PRESENCE = KeyWorker.filter(KMXXXCardFilters.ALARM_STATUS, null).token(KMXXXCardTokens.SFP_PRESENCE);
@@ -86,7 +86,7 @@ public class KMXXXConstants {
 	 * This uses the same SFP_PRESENCE token as ALARM_SFP_PRESENCE, so only the ALARM_CONFIG filter
 	 * tells the two keys apart.
 	 */
-	public static final Key ALARM_CONFING_SFP_PRESENCE = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.SFP_PRESENCE);
+	public static final Key ALARM_CONFIG_SFP_PRESENCE = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).token(KMXXXCardTokens.SFP_PRESENCE);
 
 	// reference format
 	public static final Key ALARM_REF_FORMAT = KeyWorker.filter(KMXXXCardFilters.STATUS_SYSTEM_INFO, null).token(KMXXXCardTokens.REF_FORMAT);
@@ -96,7 +96,7 @@ public class KMXXXConstants {
 
 	// Feature
 
-	public static final Key ALARM_FEATURE_CRITICAL_TEMPRETURE = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).token(KMXXXFeatureTokens.CRITICAL_TEMPRETURE);
+	public static final Key ALARM_FEATURE_CRITICAL_TEMPERATURE = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).token(KMXXXFeatureTokens.CRITICAL_TEMPRETURE);
 
 	public static final Key ALARM_FEATURE_DUPLICATE_IP = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).token(KMXXXFeatureTokens.DUPLICATE_IP);
 
@@ -104,7 +104,7 @@ public class KMXXXConstants {
 
 	public static final Key ALARM_FEATURE_HARDWARE_FAILURE = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).token(KMXXXFeatureTokens.HARDWARE_FAILURE);
 
-	public static final Key ALARM_FEATURE_REFRENCE_LOSS = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).token(KMXXXFeatureTokens.REFRENCE_LOSS);
+	public static final Key ALARM_FEATURE_REFERENCE_LOSS = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).token(KMXXXFeatureTokens.REFRENCE_LOSS);
 
 	public static final Key ALARM_FEATURE_SFP_ABSENT = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).token(KMXXXFeatureTokens.SFP_ABSENT);
 
@@ -136,8 +136,8 @@ public class KMXXXConstants {
 	public static final Key[] ALARM_FEATURE_INPUT_VIDEO_FORMAT = new Key[NUMBER_OF_INPUTS];
 	
 	// ALARM config Video Loss video error
-	public static final Key[] ALARM_CONFING_INPUT_VIDEO_LOSS = new Key[NUMBER_OF_INPUTS];
-	public static final Key[] ALARM_CONFING_INPUT_VIDEO_ERROR = new Key[NUMBER_OF_INPUTS];	
+	public static final Key[] ALARM_CONFIG_INPUT_VIDEO_LOSS = new Key[NUMBER_OF_INPUTS];
+	public static final Key[] ALARM_CONFIG_INPUT_VIDEO_ERROR = new Key[NUMBER_OF_INPUTS];	
 
 	static {
 		// Status and feature keys are indexed by INPUT, but the two config keys are indexed by
@@ -158,10 +158,10 @@ public class KMXXXConstants {
 			ALARM_FEATURE_INPUT_VIDEO_FORMAT[i] = KeyWorker.filter(KMXXXFeatureFilters.ALARM, null).index(KMXXXFeatureIndexes.INPUT, i)
 					.token(KMXXXFeatureTokens.THREE_VIDEO_FORMAT);
 			
-			ALARM_CONFING_INPUT_VIDEO_LOSS[i] = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).index(KMXXXCardIndexes.VIDEO, i).token(KMXXXCardTokens.ONE_VIDEO_LOSS);
+			ALARM_CONFIG_INPUT_VIDEO_LOSS[i] = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).index(KMXXXCardIndexes.VIDEO, i).token(KMXXXCardTokens.ONE_VIDEO_LOSS);
 			// The config key uses the TWO_VIDEO_ERROR token, while the matching status key uses
 			// TWO_EAV_SAV.
-			ALARM_CONFING_INPUT_VIDEO_ERROR[i] = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).index(KMXXXCardIndexes.VIDEO, i).token(KMXXXCardTokens.TWO_VIDEO_ERROR);
+			ALARM_CONFIG_INPUT_VIDEO_ERROR[i] = KeyWorker.filter(KMXXXCardFilters.ALARM_CONFIG, null).index(KMXXXCardIndexes.VIDEO, i).token(KMXXXCardTokens.TWO_VIDEO_ERROR);
 
 		}
 	}

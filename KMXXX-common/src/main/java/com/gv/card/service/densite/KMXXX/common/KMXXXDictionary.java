@@ -34,11 +34,11 @@ public class KMXXXDictionary implements UiMetadataProvider {
 
         labels.put(EthernetPortConstants.ALARM_ETHERNET_PORT_1.name(), "Network link down");
 
-        labels.put(KMXXXConstants.ALARM_FEATURE_CRITICAL_TEMPRETURE.name(), "Critical temperature");
+        labels.put(KMXXXConstants.ALARM_FEATURE_CRITICAL_TEMPERATURE.name(), "Critical temperature");
         labels.put(KMXXXConstants.ALARM_FEATURE_DUPLICATE_IP.name(), "Duplicate IP");
         labels.put(KMXXXConstants.ALARM_FEATURE_FAN_ERROR.name(), "Fan error");
         labels.put(KMXXXConstants.ALARM_FEATURE_HARDWARE_FAILURE.name(), "Hardware failure");
-        labels.put(KMXXXConstants.ALARM_FEATURE_REFRENCE_LOSS.name(), "Reference loss");
+        labels.put(KMXXXConstants.ALARM_FEATURE_REFERENCE_LOSS.name(), "Reference loss");
         labels.put(KMXXXConstants.ALARM_FEATURE_SFP_ABSENT.name(), "SFP absent");
 
         labels.put(KMXXXConstants.ALARM_REF_FORMAT.name(), "Reference format");

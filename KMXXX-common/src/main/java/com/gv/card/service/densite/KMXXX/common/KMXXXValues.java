@@ -25,8 +25,8 @@ public class KMXXXValues {
     public static final String CARD_OPTION_DOLBYE_METADATA_NOT_ACTIVATED = "Dolby E Support option is not activated";
     public static final String CARD_OPTION_DOLBYE_METADATA_ACTIVATED = "Dolby E Support option is activated";
 
-    public static final String CARD_OPTION_CC_SUBTITILING_NOT_ACTIVATED = "Subtitle support option is not activated";
-    public static final String CARD_OPTION_CC_SUBTITILING_ACTIVATED = "Subtitle support option is activated";
+    public static final String CARD_OPTION_CC_SUBTITLING_NOT_ACTIVATED = "Subtitle support option is not activated";
+    public static final String CARD_OPTION_CC_SUBTITLING_ACTIVATED = "Subtitle support option is activated";
 
     public static final String CARD_OPTION_LOUDNESS_NOT_ACTIVATED = "Loudness support option is not activated";
     public static final String CARD_OPTION_LOUDNESS_ACTIVATED = "Loudness support option is activated";

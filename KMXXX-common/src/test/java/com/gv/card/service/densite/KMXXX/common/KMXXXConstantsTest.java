@@ -16,8 +16,8 @@ public class KMXXXConstantsTest {
 
 	@Test
 	public void configKeysAreIndexedByVideo() {
-		assertEquals("PARAM::ALARM.config.Video0.1-Video_Loss", KMXXXConstants.ALARM_CONFING_INPUT_VIDEO_LOSS[0].name());
-		assertEquals("PARAM::ALARM.config.Video3.2-Video_Error", KMXXXConstants.ALARM_CONFING_INPUT_VIDEO_ERROR[3].name());
+		assertEquals("PARAM::ALARM.config.Video0.1-Video_Loss", KMXXXConstants.ALARM_CONFIG_INPUT_VIDEO_LOSS[0].name());
+		assertEquals("PARAM::ALARM.config.Video3.2-Video_Error", KMXXXConstants.ALARM_CONFIG_INPUT_VIDEO_ERROR[3].name());
 	}
 
 	@Test

@@ -28,17 +28,17 @@ public abstract class KMXXXAlarmFeatureBuilder extends AbstractAlarmFeatureBuild
         String systemGroupPath = PATH_PREFIX + uiMetadataProvider.getLabel("alarm syatem group");
         // Temperature, fan and hardware alarms pass a fixed CRITICAL status where the others pass
         // a configuration key name.
-        addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_CRITICAL_TEMPERATUREE_STATUS.name(),
-                ServiceAlarmStatus.CRITICAL, KMXXXConstants.ALARM_FEATURE_CRITICAL_TEMPRETURE.name());
+        addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_CRITICAL_TEMPERATURE_STATUS.name(),
+                ServiceAlarmStatus.CRITICAL, KMXXXConstants.ALARM_FEATURE_CRITICAL_TEMPERATURE.name());
 
         addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_DUPLICATE_IP_STATUS.name(),
-                KMXXXConstants.ALARM_CONFING_DUPLICATE_IP.name(),
+                KMXXXConstants.ALARM_CONFIG_DUPLICATE_IP.name(),
                 KMXXXConstants.ALARM_FEATURE_DUPLICATE_IP.name());
 
         // The Ethernet link alarm is tied to port 1's feature name; KMXXXBehaviour builds its
         // EthernetPortFeature on the same ALARM_ETHERNET_LINK key.
         addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_ETHERNET_LINK.name(),
-                KMXXXConstants.ALARM_CONFING_ETHERNET_LINK.name(), EthernetPortConstants.ALARM_ETHERNET_PORT_1.name());
+                KMXXXConstants.ALARM_CONFIG_ETHERNET_LINK.name(), EthernetPortConstants.ALARM_ETHERNET_PORT_1.name());
 
         addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_FAN_ERROR.name(), ServiceAlarmStatus.CRITICAL,
                 KMXXXConstants.ALARM_FEATURE_FAN_ERROR.name());
@@ -47,10 +47,10 @@ public abstract class KMXXXAlarmFeatureBuilder extends AbstractAlarmFeatureBuild
                 KMXXXConstants.ALARM_FEATURE_HARDWARE_FAILURE.name());
 
         addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_REF_PRESENCE_STATUS.name(),
-                KMXXXConstants.ALARM_CONFING_REF_PRESENCE.name(), KMXXXConstants.ALARM_FEATURE_REFRENCE_LOSS.name());
+                KMXXXConstants.ALARM_CONFIG_REF_PRESENCE.name(), KMXXXConstants.ALARM_FEATURE_REFERENCE_LOSS.name());
 
         addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_SFP_PRESENCE.name(),
-                KMXXXConstants.ALARM_CONFING_SFP_PRESENCE.name(), KMXXXConstants.ALARM_FEATURE_SFP_ABSENT.name());
+                KMXXXConstants.ALARM_CONFIG_SFP_PRESENCE.name(), KMXXXConstants.ALARM_FEATURE_SFP_ABSENT.name());
 
         addFeatureAlarm(systemGroupPath, KMXXXConstants.ALARM_REF_FORMAT.name(), FeatureAlarmType.TEXT);
 
@@ -64,17 +64,17 @@ public abstract class KMXXXAlarmFeatureBuilder extends AbstractAlarmFeatureBuild
         // per-input array read here needs at least nine entries, or construction throws
         // ArrayIndexOutOfBoundsException.
         for(int i = 0 ; i < 9 ; i++) {
-            String inputVideoGropuPath = inputsGroupPath + uiMetadataProvider.getLabel(KMXXXConstants.ALARM_VIDEO_GROUP[i]);
+            String inputVideoGroupPath = inputsGroupPath + uiMetadataProvider.getLabel(KMXXXConstants.ALARM_VIDEO_GROUP[i]);
 
-            addCardAlarm(inputVideoGropuPath, KMXXXConstants.ALARM_INPUT_VIDEO_LOSS[i].name(),
-                    KMXXXConstants.ALARM_CONFING_INPUT_VIDEO_LOSS[i].name(),
+            addCardAlarm(inputVideoGroupPath, KMXXXConstants.ALARM_INPUT_VIDEO_LOSS[i].name(),
+                    KMXXXConstants.ALARM_CONFIG_INPUT_VIDEO_LOSS[i].name(),
                     KMXXXConstants.ALARM_FEATURE_INPUT_VIDEO_LOSS[i].name());
 
-            addCardAlarm(inputVideoGropuPath, KMXXXConstants.ALARM_INPUT_EAV_SAV_ERROR[i].name(),
-                    KMXXXConstants.ALARM_CONFING_INPUT_VIDEO_ERROR[i].name(),
+            addCardAlarm(inputVideoGroupPath, KMXXXConstants.ALARM_INPUT_EAV_SAV_ERROR[i].name(),
+                    KMXXXConstants.ALARM_CONFIG_INPUT_VIDEO_ERROR[i].name(),
                     KMXXXConstants.ALARM_FEATURE_INPUT_EAV_SAV_ERROR[i].name());
 
-            addFeatureAlarm(inputVideoGropuPath, KMXXXConstants.ALARM_INPUT_VIDEO_FORMAT[i].name(),
+            addFeatureAlarm(inputVideoGroupPath, KMXXXConstants.ALARM_INPUT_VIDEO_FORMAT[i].name(),
                     FeatureAlarmType.TEXT);
         }
     }

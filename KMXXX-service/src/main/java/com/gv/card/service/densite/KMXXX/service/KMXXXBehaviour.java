@@ -57,7 +57,7 @@ public abstract class KMXXXBehaviour implements ServiceBehaviour {
 
     protected abstract String getComment();
 
-    protected abstract String getManufactoringProcess();
+    protected abstract String getManufacturingProcess();
 
     public KMXXXBehaviour(DeviceInformationContainer info, Function<StateObserver, StateHandler> stateHandler,
             Function<StatelessEventObserver, StatelessEventRegistrationHandler> eventHandler,
@@ -140,7 +140,7 @@ public abstract class KMXXXBehaviour implements ServiceBehaviour {
         // ALARM_FAN_ERROR goes in the fan position; the flag below marks that key as an alarm.
         HealthMonitoringFeature fe = new HealthMonitoringFeature(stateHandler, uiMetadataProvider,
                 KMXXXConstants.ALARM_HARDWARE_FAILURE, KMXXXConstants.ALARM_FAN_ERROR, null, null,
-                KMXXXConstants.ALARM_CRITICAL_TEMPERATUREE_STATUS);
+                KMXXXConstants.ALARM_CRITICAL_TEMPERATURE_STATUS);
         fe.setFanKeyIsAlarm(true);
         return fe;
     }
@@ -185,7 +185,7 @@ public abstract class KMXXXBehaviour implements ServiceBehaviour {
             // getClass() is the runtime subclass, so the version comes from the concrete card
             // class, not this base.
             final String serviceVersion = ServiceAttributeUtil.getServiceVersion(getClass());
-            final String serialNumber = ServiceAttributeUtil.getSerialNumber(getManufactoringProcess(),
+            final String serialNumber = ServiceAttributeUtil.getSerialNumber(getManufacturingProcess(),
                     info.getfirmwareVersion());
             // The card name is passed in two argument positions.
             att.addAttribute(new ServiceInfoAttribute(info.getCardName(), serviceVersion, info.getCardName(),

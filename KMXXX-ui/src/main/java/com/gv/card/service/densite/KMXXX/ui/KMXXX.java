@@ -212,9 +212,9 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
   private void createProxyListener() {
     ProxyProcessorImpl listener = new ProxyProcessorImpl();
     String key = KMXXXConstants.CARD_ROLE.name();
-    GenericProxyProcessor proxy = new GenericProxyProcessor(key, listener);
+    GenericProxyProcessor processor = new GenericProxyProcessor(key, listener);
     // Binds the listener to the card role key so role changes reach updateCardRoleDependencies.
-    bindItem(proxy, key, null, true);
+    bindItem(processor, key, null, true);
   }
 
   public Dashboard getDashboard() {
@@ -542,7 +542,7 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
     Key statusKey = null;
     
     // A fresh map per call, so options never share activation entries.
-    Map<String,Integer> activationMessageToNumberMapUc = new HashMap<>();
+    Map<String,Integer> activationMessageToNumber = new HashMap<>();
     
     // A category absent from the subclass map gives a null option name, not an error.
     String optionName = optionNamesMap.get(category);
@@ -555,7 +555,7 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
         
         // The map key is the same literal as the activated message passed below; every case keeps
         // the two identical and maps it to 0.
-        activationMessageToNumberMapUc.put("Additional heads option is activated", 0);
+        activationMessageToNumber.put("Additional heads option is activated", 0);
         
         option = new GenericCardOption(activationKey, statusKey,
             optionName,
@@ -564,14 +564,14 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
             "Outputs", 
             String.format(" is a software option that enables additional heads on the  %s. Without this option," +
                           " only head 1 is functional.",getAllCardsName()), 
-            "Additional heads option is not activated",activationMessageToNumberMapUc);
+            "Additional heads option is not activated",activationMessageToNumber);
         
         break;
       case OPT_DOLBYE_METADATA:
         statusKey = KMXXXConstants.CARD_OPTION_STATUS_OPT_DOLBYE;
         
         
-        activationMessageToNumberMapUc.put("Dolby E Support option is activated", 0);
+        activationMessageToNumber.put("Dolby E Support option is activated", 0);
         
         
         option = new GenericCardOption(activationKey, statusKey,
@@ -582,13 +582,13 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
             String.format(" is a software option that enables" +
                           " extraction and display of Dolby-E metadata and audio level meters on the %s.",getAllCardsName()), 
             "Dolby E Support option is not activated",
-            activationMessageToNumberMapUc);
+            activationMessageToNumber);
         
         break;
       case OPT_CC_SUBTITLING:
         statusKey = KMXXXConstants.CARD_OPTION_STATUS_OPT_CC_SUBTITLING;
         
-        activationMessageToNumberMapUc.put("Subtitle support option is activated", 0);
+        activationMessageToNumber.put("Subtitle support option is activated", 0);
         
         option = new GenericCardOption(activationKey, statusKey,
             optionName,
@@ -598,12 +598,12 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
             String.format(" is a software option that enables extraction and display of" +
                           " Closed Captioning, Teletext subtitling and Extended data service (XDS) on the %s.",getAllCardsName()), 
             "Subtitle support option is not activated",
-            activationMessageToNumberMapUc);
+            activationMessageToNumber);
         break;
       case OPT_LOUDNESS:
         statusKey = KMXXXConstants.CARD_OPTION_STATUS_OPT_LOUDNESS;
         
-        activationMessageToNumberMapUc.put("Loudness support option is activated", 0);
+        activationMessageToNumber.put("Loudness support option is activated", 0);
         
         option = new GenericCardOption(activationKey, statusKey,
             optionName,
@@ -613,12 +613,12 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
             String.format(" is a software options that enables calculation" +
                           " and display of audio loudness on the %s.",getAllCardsName()), 
             "Loudness support option is not activated",
-            activationMessageToNumberMapUc);
+            activationMessageToNumber);
         break;
       case OPT_ROTATION:
         statusKey = KMXXXConstants.CARD_OPTION_STATUS_OPT_ROTATION;
         
-        activationMessageToNumberMapUc.put("Rotation support option is activated", 0);
+        activationMessageToNumber.put("Rotation support option is activated", 0);
         
         option = new GenericCardOption(activationKey, statusKey,
             optionName, 
@@ -629,12 +629,12 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
                           " All cards in a single system must have this option activated" +
                           "to function properly on the %s.",getAllCardsName()), 
             "Rotation support option is not activated",
-            activationMessageToNumberMapUc);
+            activationMessageToNumber);
         break;
       case OPT_SCTE_104:
         statusKey = KMXXXConstants.CARD_OPTION_STATUS_OPT_SCTE_104;
         
-        activationMessageToNumberMapUc.put("SCTE-104 support option is activated", 0);
+        activationMessageToNumber.put("SCTE-104 support option is activated", 0);
         
         option = new GenericCardOption(activationKey, statusKey,
             optionName, 
@@ -643,12 +643,12 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
             "SCTE 104",
             String.format(" is a software license that enables" +
                           " extraction and display of SCTE 104 metadata on the %s.",getAllCardsName()), 
-            "SCTE-104 support option is not activated",activationMessageToNumberMapUc);
+            "SCTE-104 support option is not activated",activationMessageToNumber);
         break;
 	case OPT_HDR:
 		statusKey = KMXXXConstants.CARD_OPTION_STATUS_OPT_HDR;
 
-		activationMessageToNumberMapUc.put("HDR support option is activated", 0);
+		activationMessageToNumber.put("HDR support option is activated", 0);
 
 		option = new GenericCardOption(activationKey, statusKey,
 									   optionName,
@@ -657,7 +657,7 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
 									   "HDR",
 									   getHDROptionActivationDescription(),
 									   "HDR support option is not activated",
-									   activationMessageToNumberMapUc);
+									   activationMessageToNumber);
 	   break;
         default:
       }

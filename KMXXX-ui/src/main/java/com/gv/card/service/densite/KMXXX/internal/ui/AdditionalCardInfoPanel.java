@@ -55,9 +55,9 @@ public class AdditionalCardInfoPanel extends JPanel {
 	/**
 	 * A key the constructor never received is ignored, so this call does nothing for it.
 	 */
-	public void setInfoAccess(Key cardSfpVendorName, boolean isVisible) {
-		if (keyToPanelMap.containsKey(cardSfpVendorName)) {
-			JPanel jPanel = keyToPanelMap.get(cardSfpVendorName);
+	public void setInfoAccess(Key key, boolean isVisible) {
+		if (keyToPanelMap.containsKey(key)) {
+			JPanel jPanel = keyToPanelMap.get(key);
 			jPanel.setVisible(isVisible);
 		}
 	}

@@ -54,7 +54,7 @@ public class NetworkSettingsPanel extends JPanel implements ActionListener {
 	/**
 	 * The grouped SET always goes to this constant key, whatever keys the constructor received.
 	 */
-	private Key networkSeetingsGroupKey = KMXXXConstants.NETWORK_SETTINGS_GROUP_KEY;
+	private Key networkSettingsGroupKey = KMXXXConstants.NETWORK_SETTINGS_GROUP_KEY;
 
 	public NetworkSettingsPanel(MTGenericPanelInterface owner,
 			Key ipAddressKey,
@@ -159,9 +159,9 @@ public class NetworkSettingsPanel extends JPanel implements ActionListener {
 			 */
 			try {
 				// A RemoteException is only logged, and the fields keep the edited text.
-				owner.getProxy().setParameter(networkSeetingsGroupKey.name(), "SET", data);
+				owner.getProxy().setParameter(networkSettingsGroupKey.name(), "SET", data);
 			} catch (RemoteException e) {
-				log.error("[apply] key: " + networkSeetingsGroupKey.name(), e);
+				log.error("[apply] key: " + networkSettingsGroupKey.name(), e);
 			}
 		}
 	}

@@ -35,16 +35,16 @@ public class OutputConfigPanel extends JPanel {
 	}
 
 	private JPanel createOutSection(Key format, Key frameRate, int index, int rowPos, int colPos, int rowSpan, int colSpan) {
-		MTGenericPanel.InsetBorderedPanel borderedPanlePanel;
+		MTGenericPanel.InsetBorderedPanel borderedPanel;
 		// index fills %s, for example "MV OUT 1 configuration".
-		borderedPanlePanel = MTGenericPanel.createGroupPane(this, String.format("MV OUT %s configuration", index), 10, 100, rowPos, colPos, rowSpan, colSpan);
+		borderedPanel = MTGenericPanel.createGroupPane(this, String.format("MV OUT %s configuration", index), 10, 100, rowPos, colPos, rowSpan, colSpan);
 
 		MTComboBox formatCombo;
 		MTLabel frameRateLabel;
 
 		// A null key drops only its item; the group box is still created.
 		if (format != null) {
-			formatCombo = (MTComboBox) owner.insertItem(borderedPanlePanel,
+			formatCombo = (MTComboBox) owner.insertItem(borderedPanel,
 					format.name(),
 					format.info(),
 					1,
@@ -58,7 +58,7 @@ public class OutputConfigPanel extends JPanel {
 		}
 
 		if (frameRate != null) {
-			frameRateLabel = (MTLabel) owner.insertItem(borderedPanlePanel,
+			frameRateLabel = (MTLabel) owner.insertItem(borderedPanel,
 					frameRate.name(),
 					frameRate.info(),
 					6,
@@ -75,6 +75,6 @@ public class OutputConfigPanel extends JPanel {
 				e.printStackTrace();
 			}
 		}
-		return borderedPanlePanel;
+		return borderedPanel;
 	}
 }
