@@ -22,8 +22,8 @@ import org.osgi.framework.VersionRange;
 @Instantiate
 class KMX3921ServiceBehaviourFactory implements ServiceBehaviourFactory {
 	/**
-	 * Must match the value returned by getName; both carry the same device id as DEV_ID and the
-	 * lower firmware bound of FW_RANGE.
+	 * Returned by getName; it carries the same device id as DEV_ID and the lower firmware bound of
+	 * FW_RANGE.
 	 */
 	public static final String COMPONENT_NAME = "KMX3921-183-10.2.7";
 
@@ -44,7 +44,7 @@ class KMX3921ServiceBehaviourFactory implements ServiceBehaviourFactory {
 
 	@Override
 	public String getName() {
-		return "KMX3921-183-10.2.7";
+		return COMPONENT_NAME;
 	}
 
 	@Override

@@ -29,8 +29,7 @@ public class KMXXXDictionary implements UiMetadataProvider {
         labels.put(KMXXXConstants.CARD_SYSTEM_NAME.name(), "System name:");
         labels.put(KMXXXConstants.CARD_ROLE.name(), "Position:");
 
-        // The key must match the caller's string exactly, spacing and spelling included.
-        labels.put("alarm syatem group", "SYSTEM");
+        labels.put(KMXXXConstants.ALARM_SYSTEM_GROUP, "SYSTEM");
 
         labels.put(EthernetPortConstants.ALARM_ETHERNET_PORT_1.name(), "Network link down");
 
@@ -44,12 +43,10 @@ public class KMXXXDictionary implements UiMetadataProvider {
         labels.put(KMXXXConstants.ALARM_REF_FORMAT.name(), "Reference format");
         labels.put(KMXXXConstants.ALARM_REFRESH_RATE.name(), "Refresh rate");
 
-        labels.put("alarm inputs group", "INPUTS");
+        labels.put(KMXXXConstants.ALARM_INPUTS_GROUP, "INPUTS");
 
-        // ALARM_VIDEO_GROUP and the per-input alarm arrays need at least 9 entries, or the
-        // constructor throws ArrayIndexOutOfBoundsException. The groups are labelled "Video 1" to
-        // "Video 9".
-        for (int i = 0; i < 9; i++) {
+        // The groups are labelled "Video 1" to "Video 9".
+        for (int i = 0; i < KMXXXConstants.NUMBER_OF_INPUTS; i++) {
 
             labels.put(KMXXXConstants.ALARM_VIDEO_GROUP[i], "Video "+(i+1));
 
@@ -64,8 +61,7 @@ public class KMXXXDictionary implements UiMetadataProvider {
         labels.put(HealthMonitoringConstants.DASHBOARD.name(), "System Health Status");
         labels.put(EthernetPortConstants.DASHBOARD.name(), "Ethernet Port Status");
 
-        // OUTPUT_FORMATS needs at least 2 entries.
-        for (int i=0;i< 2;i++){
+        for (int i=0;i< KMXXXConstants.NUMBER_OF_OUTPUTS;i++){
             labels.put(KMXXXConstants.OUTPUT_FORMATS[i].name(), "Format");
         }
 

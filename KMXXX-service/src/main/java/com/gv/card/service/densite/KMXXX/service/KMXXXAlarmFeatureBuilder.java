@@ -25,7 +25,7 @@ public abstract class KMXXXAlarmFeatureBuilder extends AbstractAlarmFeatureBuild
 
         // No trailing separator, so system alarms sit directly under one group, e.g. a label of
         // "System" gives "/System".
-        String systemGroupPath = PATH_PREFIX + uiMetadataProvider.getLabel("alarm syatem group");
+        String systemGroupPath = PATH_PREFIX + uiMetadataProvider.getLabel(KMXXXConstants.ALARM_SYSTEM_GROUP);
         // Temperature, fan and hardware alarms pass a fixed CRITICAL status where the others pass
         // a configuration key name.
         addCardAlarm(systemGroupPath, KMXXXConstants.ALARM_CRITICAL_TEMPERATURE_STATUS.name(),
@@ -58,12 +58,10 @@ public abstract class KMXXXAlarmFeatureBuilder extends AbstractAlarmFeatureBuild
 
         // The trailing separator lets each input label be appended directly, e.g. "/Inputs/" plus
         // "Input 1".
-        String inputsGroupPath = PATH_PREFIX + uiMetadataProvider.getLabel("alarm inputs group") + PATH_PREFIX;
+        String inputsGroupPath = PATH_PREFIX + uiMetadataProvider.getLabel(KMXXXConstants.ALARM_INPUTS_GROUP) + PATH_PREFIX;
 
-        // Nine inputs, matching the count in KMXXXBehaviour.createIOConfigFeatures; every
-        // per-input array read here needs at least nine entries, or construction throws
-        // ArrayIndexOutOfBoundsException.
-        for(int i = 0 ; i < 9 ; i++) {
+        // One group per input, matching the count in KMXXXBehaviour.createIOConfigFeatures.
+        for(int i = 0 ; i < KMXXXConstants.NUMBER_OF_INPUTS ; i++) {
             String inputVideoGroupPath = inputsGroupPath + uiMetadataProvider.getLabel(KMXXXConstants.ALARM_VIDEO_GROUP[i]);
 
             addCardAlarm(inputVideoGroupPath, KMXXXConstants.ALARM_INPUT_VIDEO_LOSS[i].name(),

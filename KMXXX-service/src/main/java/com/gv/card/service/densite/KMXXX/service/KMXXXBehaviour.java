@@ -162,9 +162,9 @@ public abstract class KMXXXBehaviour implements ServiceBehaviour {
     private List<IOConfigFeature> createIOConfigFeatures() {
 
         List<IOConfigFeature> features = new ArrayList<>();
-        // One feature per input, nine in all, matching the alarm builder loop; all share
-        // INPUT_STATUS_VALUE_HOLDER, and INPUT_STATUS needs at least nine entries.
-        for(int i = 0 ; i < 9 ; i++) {
+        // One feature per input, matching the alarm builder loop; all share
+        // INPUT_STATUS_VALUE_HOLDER.
+        for(int i = 0 ; i < KMXXXConstants.NUMBER_OF_INPUTS ; i++) {
             features.add(new IOConfigFeature(stateHandler, uiMetadataProvider, null,
                     KMXXXConstants.INPUT_STATUS[i], KMXXXConstants.INPUT_STATUS_VALUE_HOLDER));
         }

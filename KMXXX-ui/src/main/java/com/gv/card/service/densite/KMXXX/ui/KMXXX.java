@@ -304,8 +304,8 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
     buttonInputStatus.panels[0].setLayout(new MTGridLayout(1, 1));
 
     List<String> names = new ArrayList<String>();
-    // Nine fixed inputs labelled Input 1 to Input 9.
-    for (int i = 0; i < 9; i++) {
+    // Inputs labelled Input 1 to Input 9.
+    for (int i = 0; i < KMXXXConstants.NUMBER_OF_INPUTS; i++) {
       names.add("Input " + (1 + i));
     }
 

@@ -146,7 +146,7 @@ public class InputStatusPanel extends JPanel {
 		statusPanel.add(ioPhysicalAddressHeader, new MTGridLayoutConstraint(0, 6, 1, 2));
 
 		// 2-10 rows: IO #1..#9 statuses
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < KMXXXConstants.NUMBER_OF_INPUTS; i++) {
 
 			// IO #
 			JLabel ioId = new JLabel(String.format("%d", i + 1), SwingConstants.CENTER);
