@@ -191,8 +191,7 @@ public abstract class KMXXXBehaviour implements ServiceBehaviour {
             att.addAttribute(new ServiceInfoAttribute(info.getCardName(), serviceVersion, info.getCardName(),
                     serialNumber));
 
-            final ServiceCodebase codebase = new ServiceCodebase(getCodeBaseClasses());
-            att.addAttribute(codebase);
+            att.addAttribute(new ServiceCodebase(getCodeBaseClasses()));
             currentAttributes = att;
         }
         return currentAttributes;
@@ -202,7 +201,7 @@ public abstract class KMXXXBehaviour implements ServiceBehaviour {
         // Double-brace initialisation makes an anonymous ArrayList subclass; ArrayList is
         // Serializable, hence the serialVersionUID. A new list is built on every call, and
         // subclasses can override to add classes.
-        final List<Class<?>> l = new ArrayList<Class<?>>() {
+        return new ArrayList<Class<?>>() {
             private static final long serialVersionUID = 1L;
 
             {
@@ -224,7 +223,6 @@ public abstract class KMXXXBehaviour implements ServiceBehaviour {
 
             }
         };
-        return l;
     }
 
 }

@@ -140,10 +140,8 @@ public abstract class KMXXX extends MultiMenuCollapsablePanel2 {
   protected void initComponents() {
     setSize(PANEL_WIDTH, PANEL_HEIGHT);
 
-    {
-      initCollapseableLayout(TAB_ROWS, CONTENT_ROWS, 1, DASH_ROWS, 19, new double[] { 15, 15, 5, 83 },
-          new boolean[] { true, false, true, false });
-    }
+    initCollapseableLayout(TAB_ROWS, CONTENT_ROWS, 1, DASH_ROWS, 19, new double[] { 15, 15, 5, 83 },
+        new boolean[] { true, false, true, false });
 
     selectedTabTitle = new JLabel();
     selectedTabTitle.setHorizontalAlignment(JLabel.CENTER);

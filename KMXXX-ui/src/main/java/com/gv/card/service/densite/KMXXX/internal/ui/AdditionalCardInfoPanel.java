@@ -57,8 +57,7 @@ public class AdditionalCardInfoPanel extends JPanel {
 	 */
 	public void setInfoAccess(Key key, boolean isVisible) {
 		if (keyToPanelMap.containsKey(key)) {
-			JPanel jPanel = keyToPanelMap.get(key);
-			jPanel.setVisible(isVisible);
+			keyToPanelMap.get(key).setVisible(isVisible);
 		}
 	}
 }

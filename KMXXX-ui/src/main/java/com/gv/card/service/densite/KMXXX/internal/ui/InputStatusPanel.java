@@ -78,7 +78,7 @@ public class InputStatusPanel extends JPanel {
 	}
 
 	private void addXAdminButton(int rowPos, int rowCount) {
-		adminTitlePanel = MTGenericPanel.createGroupPane(InputStatusPanel.this, "XAdmin", 4, 8, rowPos, 0, rowCount, 1);
+		adminTitlePanel = MTGenericPanel.createGroupPane(this, "XAdmin", 4, 8, rowPos, 0, rowCount, 1);
 
 		final JButton adminButton = new JButton("XAdmin status and options");
 		adminTitlePanel.add(adminButton, new MTGridLayoutConstraint(1, 2, 2, 4));
@@ -87,13 +87,8 @@ public class InputStatusPanel extends JPanel {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				try {
-					String url = String.format(URL, ipString);
-
-					Desktop dt = Desktop.getDesktop();
-					URI uri = new URI(url);
-					// An absolute URI resolved against itself is the same URI. Syntax and I/O
-					// failures are only logged, and the user sees no message.
-					dt.browse(uri.resolve(uri));
+					// Syntax and I/O failures are only logged, and the user sees no message.
+					Desktop.getDesktop().browse(new URI(String.format(URL, ipString)));
 				} catch (URISyntaxException ex) {
 					log.error(ex);
 				} catch (IOException ex) {
@@ -108,7 +103,7 @@ public class InputStatusPanel extends JPanel {
 	 * physicalAddresses when it is not null. Fewer entries throw an index error.
 	 */
 	private void addInputs(int rowPos, int rowCount) {
-		MTGenericPanel.InsetBorderedPanel statusTitlePanel = MTGenericPanel.createGroupPane(InputStatusPanel.this, this.inputsGroupTitle, 1, 1, rowPos, 0, rowCount, 1);
+		MTGenericPanel.InsetBorderedPanel statusTitlePanel = MTGenericPanel.createGroupPane(this, this.inputsGroupTitle, 1, 1, rowPos, 0, rowCount, 1);
 
 		// Create panel with IO status information
 		JPanel statusPanel = new JPanel(new MTGridLayout(10, 8));

@@ -179,8 +179,7 @@ public class NetworkSettingsPanel extends JPanel implements ActionListener {
 	private List<Number> getIpAddressAsList(String ipAsString) {
 		String[] tokens = ipAsString.isEmpty() ? new String[0] : ipAsString.split("\\.");
 		// conversion
-		List<Number> list = Arrays.stream(tokens).map(Integer::parseInt).collect(Collectors.toList());
-		return list;
+		return Arrays.stream(tokens).map(Integer::parseInt).collect(Collectors.toList());
 	}
 
 	private class ProxyProcessorImpl implements ProxyProcessorListener {
